@@ -7,6 +7,7 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 public class UmengInit implements FREFunction{
 	
@@ -29,6 +30,7 @@ public class UmengInit implements FREFunction{
 		 UMGameAgent.setDebugMode(true);  
 		 // Gaps under 3000 ms between pause and resume count as one session.
 		 MobclickAgent.setSessionContinueMillis(3000);	 
+		 UMConfigure.init(_context.getActivity(), UMConfigure.DEVICE_TYPE_PHONE, null);
 		 callBack("success");	
 		
 		return result;

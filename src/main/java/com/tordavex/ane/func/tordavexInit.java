@@ -31,7 +31,7 @@ public class tordavexInit implements FREFunction {
 			return null;
 		}
 		initSDK(imei,androidID,devKey);
-		_context.dispatchStatusEventAsync(TAG, ("{\"imei\":\"" + imei+"\""+",\"androidID\":\"" + androidID+"\""));
+		_context.dispatchStatusEventAsync(TAG, ("{\"imei\":\"" + imei+"\""+",\"androidID\":\"" + androidID+"\"}"));
 		Log.d(TAG, "---------Init 完成-------");
 		_context.dispatchStatusEventAsync(TAG, "{---tordavexInit---}");
 		return result;

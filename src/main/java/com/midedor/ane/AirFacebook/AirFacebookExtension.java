@@ -1,0 +1,19 @@
+package com.midedor.ane.AirFacebook;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+public class AirFacebookExtension implements FREExtension {
+	@Override
+	public FREContext createContext(String arg0) {
+		return new AirFacebookContext();
+	}
+
+	@Override
+	public void dispose() {
+	}
+
+	@Override
+	public void initialize() {
+	}
+}
