@@ -15,9 +15,9 @@ import java.util.Map;
  * instance in a static field.
  */
 public class tordavexContext extends FREContext {
-	public static final String APPFLER_FUNCTION_INIT = "tordavex_function_init";
-	public static final String APPFLER_FUNCTION_LOGIN = "tordavex_function_login";
-	public static final String APPFLER_FUNCTION_PAY = "tordavex_function_pay";
+	public static final String APPSFLYER_FUNCTION_INIT = "tordavex_function_init";
+	public static final String APPSFLYER_FUNCTION_LOGIN = "tordavex_function_login";
+	public static final String APPSFLYER_FUNCTION_PAY = "tordavex_function_pay";
 	@Override
 	public void dispose() {
 		// Clears the static handle so the function classes stop reaching this disposed context.
@@ -28,13 +28,13 @@ public class tordavexContext extends FREContext {
 	public Map<String, FREFunction> getFunctions() {
 		// Keys are the names the ActionScript side calls by; renaming one breaks that caller.
 		Map<String,FREFunction> functions = new HashMap<String,FREFunction>();
-		functions.put(APPFLER_FUNCTION_INIT, new tordavexInit());
-		functions.put(APPFLER_FUNCTION_LOGIN, new tordavexLogin());
-		functions.put(APPFLER_FUNCTION_PAY, new tordavexPay());
+		functions.put(APPSFLYER_FUNCTION_INIT, new tordavexInit());
+		functions.put(APPSFLYER_FUNCTION_LOGIN, new tordavexLogin());
+		functions.put(APPSFLYER_FUNCTION_PAY, new tordavexPay());
 		return functions;
 	}
 	/**
-	 * 初始化Afppflyer
+	 * 初始化AppsFlyer
 	 * @param imei
 	 * @param androidID
 	 */
