@@ -16,7 +16,6 @@ public class UmengInit implements FREFunction{
 	@Override
 	public FREObject call(FREContext mContext, FREObject[] args) {
 		Log.v(TAG,"进入init");
-		FREObject result = null;
 		this._context = mContext;
 		
 		try {
@@ -33,7 +32,7 @@ public class UmengInit implements FREFunction{
 		 UMConfigure.init(_context.getActivity(), UMConfigure.DEVICE_TYPE_PHONE, null);
 		 callBack("success");	
 		
-		return result;
+		return null;
 	}
 	
 	

@@ -13,7 +13,6 @@ public class tordavexInit implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		_context = context;
-		FREObject result = null;
 		//打印信息
 		Log.d(TAG, "---------Init 开始-------");
 		String imei,androidID;
@@ -34,7 +33,7 @@ public class tordavexInit implements FREFunction {
 		_context.dispatchStatusEventAsync(TAG, ("{\"imei\":\"" + imei+"\""+",\"androidID\":\"" + androidID+"\"}"));
 		Log.d(TAG, "---------Init 完成-------");
 		_context.dispatchStatusEventAsync(TAG, "{---tordavexInit---}");
-		return result;
+		return null;
 	}
 	/**
 	 * 初始化SDK

@@ -13,7 +13,6 @@ public class tordavexLogin implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		_context = context;
-		FREObject result = null;
 		// 打印信息
 		Log.d(TAG, "---------login success-------");
 		String userid;
@@ -28,7 +27,7 @@ public class tordavexLogin implements FREFunction {
 		onLogin(userid);
 		Log.d(TAG, "---------登陆成功返回-------");
 		_context.dispatchStatusEventAsync(TAG, "{--tordavexLogin--}");
-		return result;
+		return null;
 	}
 
 	/**

@@ -13,7 +13,6 @@ public class tordavexPay implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		_context = context;
-		FREObject result = null;
 		// 打印信息
 		Log.d(TAG, "---------paysuccess-------");
 		int money;
@@ -31,6 +30,6 @@ public class tordavexPay implements FREFunction {
 		// Goes through the static context, which must have been created.
 		tordavexExtension.context.onPay(money,type,id);
 		_context.dispatchStatusEventAsync(TAG, "{---tordavexPay---}");
-		return result;
+		return null;
 	}
 }
