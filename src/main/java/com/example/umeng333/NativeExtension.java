@@ -12,7 +12,7 @@ public class NativeExtension implements FREExtension{
 	}
 
 	@Override
-	public FREContext createContext(String s) {
+	public FREContext createContext(String type) {
 		Log.v(TAG,"createSuccessed");
 		return new NativeContext();
 	}

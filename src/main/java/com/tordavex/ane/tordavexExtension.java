@@ -9,7 +9,7 @@ public class tordavexExtension implements FREExtension {
 	  */
 	 public static tordavexContext context;
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String type) {
 		return context = new tordavexContext();
 	}
 

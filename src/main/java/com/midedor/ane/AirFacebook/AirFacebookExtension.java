@@ -5,7 +5,7 @@ import com.adobe.fre.FREExtension;
 
 public class AirFacebookExtension implements FREExtension {
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String type) {
 		return new AirFacebookContext();
 	}
 
