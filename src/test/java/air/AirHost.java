@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,6 @@ public class AirHost {
 	@Test
 	public void run() throws Exception {
 		ShadowLog.stream = System.out;
-		Settings.setIsDebugEnabled(true);
-		Settings.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
 		FREExtension extension = (FREExtension) Class.forName(System.getProperty("extension")).getDeclaredConstructor().newInstance();
 		FREContext context = start(extension, System.getProperty("meta", ""));
 		for (String call : System.getProperty("calls", "").split(";")) {
@@ -44,11 +43,14 @@ public class AirHost {
 
 	/** Initializes the extension and creates a context, handing it an Activity of an app whose manifest meta-data is meta ("name=value,..."). */
 	public static FREContext start(FREExtension extension, String meta) {
+		Settings.setIsDebugEnabled(true);
+		Settings.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		Bundle metaData = new Bundle();
 		for (String entry : meta.split(",")) {
-			if (entry.contains("=")) {
-				metaData.putString(entry.split("=", 2)[0], entry.split("=", 2)[1]);
+			String[] pair = entry.split("=", 2);
+			if (pair.length == 2) {
+				metaData.putString(pair[0], pair[1]);
 			}
 		}
 		shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData = metaData;
@@ -68,5 +70,13 @@ public class AirHost {
 		List<String[]> events = new ArrayList<String[]>(context.statusEvents);
 		context.statusEvents.clear();
 		return events;
+	}
+
+	/** Waits up to ten seconds for work that an SDK does on its own thread; answers whether it was done. */
+	public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			Thread.sleep(100);
+		}
+		return done.getAsBoolean();
 	}
 }

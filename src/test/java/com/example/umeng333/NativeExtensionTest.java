@@ -31,14 +31,9 @@ public class NativeExtensionTest {
 		SharedPreferences config = context.getActivity().getSharedPreferences("umeng_general_config", 0);
 		AirHost.call(context, "UmengInit");
 		AirHost.call(context, "onResume");
-		for (int i = 0; i < 100 && !config.contains("session_id"); i++) {
-			Thread.sleep(100);
-		}
+		assertTrue(AirHost.waitFor(() -> config.contains("session_id")));
 		assertNotNull(config.getString("session_id", null));
 		AirHost.call(context, "onPause");
-		for (int i = 0; i < 100 && config.getLong("session_end_time", 0) == 0; i++) {
-			Thread.sleep(100);
-		}
-		assertNotEquals(0, config.getLong("session_end_time", 0));
+		assertTrue(AirHost.waitFor(() -> config.getLong("session_end_time", 0) != 0));
 	}
 }

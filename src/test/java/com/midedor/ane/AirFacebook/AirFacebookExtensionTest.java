@@ -1,8 +1,6 @@
 package com.midedor.ane.AirFacebook;
 
 import com.adobe.fre.FREContext;
-import com.facebook.LoggingBehavior;
-import com.facebook.Settings;
 
 import air.AirHost;
 
@@ -17,17 +15,8 @@ import static org.junit.Assert.*;
 public class AirFacebookExtensionTest {
 	@Test
 	public void activateAppOnPauseDeactivatesTheApp() throws InterruptedException {
-		Settings.setIsDebugEnabled(true);
-		Settings.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
 		FREContext context = AirHost.start(new AirFacebookExtension(), "com.facebook.sdk.ApplicationId=1234567890");
 		assertTrue(AirHost.call(context, "ActivateAppOnPause").isEmpty());
-		for (int i = 0; i < 100 && !suspended(); i++) {
-			Thread.sleep(100);
-		}
-		assertTrue(suspended());
-	}
-
-	private static boolean suspended() {
-		return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Suspend for inactive app"));
+		assertTrue(AirHost.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Suspend for inactive app"))));
 	}
 }
